@@ -17,7 +17,6 @@ public class converter {
         f.setSize(470, 200);
         f.setLocationRelativeTo(null);
         f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        f.setVisible(true);
         JPanel p1 = new JPanel(new FlowLayout());
         f.add(p1);
         {
@@ -99,5 +98,6 @@ public class converter {
 
             }
         });
+        f.setVisible(true);
     }
 }
