@@ -70,9 +70,9 @@ public class converter {
                 txt6.setText(String.valueOf(y2));
 
                 double rdays = days % 365.25;
-                m2 = (int) (rdays / 30.4375);
+                m2 = (int) (rdays / 30.4375) + 1;
                 txt5.setText(String.valueOf(m2));
-                d2 = (int) (rdays % 30.4375);
+                d2 = (int) (rdays % 30.4375) + 1;
                 txt4.setText(String.valueOf(d2));
             }
 
@@ -91,9 +91,9 @@ public class converter {
                 txt6.setText(String.valueOf(y2));
 
                 double rdays = days % 354;
-                m2 = (int) ((int)rdays / 29.531666666666666);
+                m2 = (int) ((int)rdays / 29.531666666666666) + 1;
                 txt5.setText(String.valueOf(m2));
-                d2 = (int) (rdays % 29.531666666666666);
+                d2 = (int) (rdays % 29.531666666666666) + 1;
                 txt4.setText(String.valueOf(d2));
 
             }

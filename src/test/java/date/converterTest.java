@@ -66,11 +66,13 @@ public class converterTest {
 
     @Test
     public void convertsHijriToGregorian() throws Exception {
-        assertEquals("16/6/2023", convert(0, "1", "1", "1446"));
+        assertEquals("17/7/2023", convert(0, "1", "1", "1446"));
+        assertEquals("1/1/2024", convert(0, "20", "6", "1446"));
     }
 
     @Test
     public void convertsGregorianToHijri() throws Exception {
-        assertEquals("3/2/1447", convert(1, "7", "7", "2024"));
+        assertEquals("4/3/1447", convert(1, "7", "7", "2024"));
+        assertEquals("1/1/1447", convert(1, "6", "5", "2024"));
     }
 }
