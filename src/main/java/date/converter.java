@@ -50,12 +50,12 @@ public class converter {
         final JTextField txt6 = new JTextField(8);
         p1.add(txt6);
 
-        JButton jbtOK1 = new JButton("Convert from  H to M");
-        p1.add(jbtOK1);
-        JButton jbtOK2 = new JButton("Convert from  M to H");
-        p1.add(jbtOK2);
+        JButton jbtHtoM = new JButton("Convert from  H to M");
+        p1.add(jbtHtoM);
+        JButton jbtMtoH = new JButton("Convert from  M to H");
+        p1.add(jbtMtoH);
 
-        jbtOK1.addActionListener(new ActionListener() {
+        jbtHtoM.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 int d1, m1, y1, d2, m2, y2;
@@ -77,7 +77,7 @@ public class converter {
             }
 
         });
-        jbtOK2.addActionListener(new ActionListener() {
+        jbtMtoH.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 int d1, m1, y1, d2, m2, y2;
